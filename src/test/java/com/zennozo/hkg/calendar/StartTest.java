@@ -34,6 +34,13 @@ public class StartTest {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(NewSettingActivity.class.getName(), launch.getComponent().getClassName());
+        NewSettingActivity settings = Robolectric.buildActivity(NewSettingActivity.class, launch).setup().get();
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < settings.getPreferenceScreen().getPreferenceCount(); i++) {
+            titles.append(i == 0 ? "" : " | ").append(settings.getPreferenceScreen().getPreference(i).getTitle());
+        }
+        System.out.println("Settings screen: " + titles);
+        assertEquals("Quote of the day | Other apps | Privacy policy | Icon licences", titles.toString());
 
         assertEquals(QuoteActivity.class.getName(), openFromSettings(QUOTE).getComponent().getClassName());
         assertEquals(IconLicenseActivity.class.getName(), openFromSettings(ICON_LICENSES).getComponent().getClassName());

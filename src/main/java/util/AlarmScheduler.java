@@ -8,7 +8,6 @@ import android.content.Intent;
 import com.zennozo.hkg.calendar.AlarmReceiver;
 
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 
 public class AlarmScheduler {
 
@@ -16,21 +15,12 @@ public class AlarmScheduler {
     public static final SimpleDateFormat outputDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy");
     public static final String DEFAULT_URL_IMAGE = "http://calendarapps.example/androidapps/images/default.png";
 
-    static final int ALARM_HOUR = 8;
-
-    // Sets the next daily alarm; AlarmReceiver sets the one after when it fires.
+    // Sets the next daily alarm, a day from now; AlarmReceiver sets the one after when it fires.
     // The same PendingIntent each time, so the alarm is replaced, never stacked.
     public static void scheduleAlarms(Context context) {
-        Calendar next = Calendar.getInstance();
-        next.set(Calendar.HOUR_OF_DAY, ALARM_HOUR);
-        next.set(Calendar.MINUTE, 0);
-        next.set(Calendar.SECOND, 0);
-        next.set(Calendar.MILLISECOND, 0);
-        if (!next.after(Calendar.getInstance())) next.add(Calendar.DAY_OF_YEAR, 1);
-
         PendingIntent operation = PendingIntent.getBroadcast(context, 0, new Intent(context, AlarmReceiver.class),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        alarmManager.set(AlarmManager.RTC_WAKEUP, next.getTimeInMillis(), operation);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, operation);
     }
 }

@@ -13,7 +13,7 @@ import com.zennozo.hkg.calendar.R;
 
 import java.util.ArrayList;
 
-// Fills one row layout (an ImageView and a TextView) a credited icon.
+// Fills the row layout (an ImageView and a TextView) with each item's icon and credit.
 public class IconAdapter extends ArrayAdapter<IconItem> {
 
     private int rowLayout;

@@ -2,6 +2,7 @@ package com.zennozo.hkg.calendar;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -53,7 +54,11 @@ public class OtherAppActivity extends AppCompatActivity {
          i.setData(Uri.parse("market://details?id=" + packageName));
       }
 
-      startActivity(i);
+      try {
+         startActivity(i);
+      } catch (ActivityNotFoundException e) {
+         // no app store here to open the page with
+      }
    }
 
 public class JsBridge {
@@ -101,7 +106,7 @@ public class JsBridge {
 
       appName = getIntent().getStringExtra("appname");
 
-      webView.loadUrl("http://203.0.113.10/otherapp/otherapp.html?appname="+appName);
+      webView.loadUrl("https://203.0.113.10/otherapp/otherapp.html?appname="+appName);
 
    }
 

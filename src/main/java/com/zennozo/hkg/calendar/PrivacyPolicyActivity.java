@@ -58,7 +58,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
       String appName = getIntent().getStringExtra("appname");
 
-      webView.loadUrl("http://calendarapps.example/androidapps/upp.html?appname="+appName);
+      webView.loadUrl("https://calendarapps.example/androidapps/upp.html?appname="+appName);
 
 
    }

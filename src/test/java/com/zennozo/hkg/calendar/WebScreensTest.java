@@ -30,7 +30,7 @@ public class WebScreensTest {
                 StartTest.openFromSettings(StartTest.PRIVACY_POLICY)).setup().get();
         assertEquals("Privacy policy ", activity.getSupportActionBar().getTitle().toString());
         WebView webView = (WebView) activity.findViewById(R.id.webview);
-        assertEquals("http://calendarapps.example/androidapps/upp.html?appname=Calendar",
+        assertEquals("https://calendarapps.example/androidapps/upp.html?appname=Calendar",
                 shadowOf(webView).getLastLoadedUrl());
 
         // As the WebView reports it on SDK 23 and later.
@@ -57,7 +57,7 @@ public class WebScreensTest {
                 StartTest.openFromSettings(StartTest.OTHER_APPS)).setup().get();
         assertEquals("Other apps ", activity.getSupportActionBar().getTitle().toString());
         WebView webView = (WebView) activity.findViewById(R.id.webview);
-        assertEquals("http://203.0.113.10/otherapp/otherapp.html?appname=Calendar", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://203.0.113.10/otherapp/otherapp.html?appname=Calendar", shadowOf(webView).getLastLoadedUrl());
 
         shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "net::ERR_CONNECTION_REFUSED", "x");
         assertEquals("net::ERR_CONNECTION_REFUSED", ShadowToast.getTextOfLatestToast());

@@ -96,7 +96,7 @@ public class IconLicenseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_icon_license);
-        listView = (ListView)this.findViewById(R.id.listView2);
+        listView = this.findViewById(R.id.listView2);
         populateIcons();
         }
 

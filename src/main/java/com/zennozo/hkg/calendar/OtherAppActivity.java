@@ -89,7 +89,7 @@ public class JsBridge {
 
       final Activity activity = this;
 
-      final WebView webView = (WebView) findViewById(R.id.webview);
+      final WebView webView = findViewById(R.id.webview);
       webView.getSettings().setJavaScriptEnabled(true);
       webView.addJavascriptInterface(new JsBridge(context),"calljava");
       webView.setWebViewClient(new WebViewClient() {

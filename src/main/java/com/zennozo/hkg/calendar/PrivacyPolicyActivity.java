@@ -40,7 +40,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
       final Activity activity = this;
 
-      WebView webView = (WebView) findViewById(R.id.webview);
+      WebView webView = findViewById(R.id.webview);
       webView.getSettings().setJavaScriptEnabled(true);
       webView.setWebViewClient(new WebViewClient() {
          public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {

@@ -134,9 +134,9 @@ public class QuoteActivity extends AppCompatActivity  {
     }
 
     private void bindViews() {
-        quoteView = (TextView) findViewById(R.id.quoteText);
-        jokeView = (TextView) findViewById(R.id.jokeText);
-        closeButton = (Button) findViewById(R.id.btnClose);
+        quoteView = findViewById(R.id.quoteText);
+        jokeView = findViewById(R.id.jokeText);
+        closeButton = findViewById(R.id.btnClose);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -47,13 +47,13 @@ public class QuoteAndIconScreensTest {
     public void iconLicensesListAllIconsWithCreditAndIconAndShowTheMenu() {
         IconLicenseActivity activity = Robolectric.buildActivity(IconLicenseActivity.class,
                 StartTest.openFromSettings(StartTest.ICON_LICENSES)).setup().get();
-        ListView list = (ListView) activity.findViewById(R.id.listView2);
+        ListView list = activity.findViewById(R.id.listView2);
         assertEquals(29, list.getAdapter().getCount());
 
         View row = list.getAdapter().getView(28, null, list);
         assertEquals("Dinosoftlabs\nhttps://www.iconfinder.com/dinosoftlabs",
                 ((TextView) row.findViewById(R.id.iconCredit)).getText().toString());
-        ImageView icon = (ImageView) row.findViewById(R.id.iconImage);
+        ImageView icon = row.findViewById(R.id.iconImage);
         assertEquals(R.drawable.ic_mic, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         RoboMenu menu = new RoboMenu(activity);

@@ -29,7 +29,7 @@ public class WebScreensTest {
         PrivacyPolicyActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class,
                 StartTest.openFromSettings(StartTest.PRIVACY_POLICY)).setup().get();
         assertEquals("Privacy policy ", activity.getSupportActionBar().getTitle().toString());
-        WebView webView = (WebView) activity.findViewById(R.id.webview);
+        WebView webView = activity.findViewById(R.id.webview);
         assertEquals("https://calendarapps.example/androidapps/upp.html?appname=Calendar",
                 shadowOf(webView).getLastLoadedUrl());
 
@@ -56,7 +56,7 @@ public class WebScreensTest {
         OtherAppActivity activity = Robolectric.buildActivity(OtherAppActivity.class,
                 StartTest.openFromSettings(StartTest.OTHER_APPS)).setup().get();
         assertEquals("Other apps ", activity.getSupportActionBar().getTitle().toString());
-        WebView webView = (WebView) activity.findViewById(R.id.webview);
+        WebView webView = activity.findViewById(R.id.webview);
         assertEquals("https://203.0.113.10/otherapp/otherapp.html?appname=Calendar", shadowOf(webView).getLastLoadedUrl());
 
         shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "net::ERR_CONNECTION_REFUSED", "x");

@@ -67,11 +67,11 @@ public class EventCal implements Serializable {
         // Formats the due date moved into the current year.
         public String getDateDesc() {
             String desc="";
-            Date d1 = new Date();
+            Date today = new Date();
            try {
-                Date dx = AlarmScheduler.inputDateFormat.parse(duedate);
-                dx.setYear(d1.getYear());
-                desc=AlarmScheduler.outputDateFormat.format(dx);
+                Date due = AlarmScheduler.inputDateFormat.parse(duedate);
+                due.setYear(today.getYear());
+                desc=AlarmScheduler.outputDateFormat.format(due);
             } catch (ParseException e) {
                 e.printStackTrace();
             }

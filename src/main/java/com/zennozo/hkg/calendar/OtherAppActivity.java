@@ -70,8 +70,8 @@ public class JsBridge {
 
 
    @JavascriptInterface
-   public void openLink(String appName) {
-      openApp(appName);
+   public void openLink(String packageName) {
+      openApp(packageName);
 
    }
 
